@@ -1,0 +1,4 @@
+// Stand-in for Minecraft 1.21.1's ResourceLocation.
+package net.minecraft;
+
+public record class_2960(String namespace, String path) { public static class_2960 method_60655(String namespace, String path) { return new class_2960(namespace, path); } }

@@ -1,0 +1,4 @@
+// Stand-in for Minecraft 1.21.1's GameRenderer.
+package net.minecraft;
+
+public class class_757 { public final class_4184 camera = new class_4184(); public class_4184 method_19418() { return camera; } }
