@@ -1,0 +1,8 @@
+#version 150
+// Placeholder for the missing programs of all six core shaders: draws nothing.
+
+out vec4 fragColor;
+
+void main() {
+    fragColor = vec4(0.0);
+}
