@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1's Minecraft, the client: one instance, no world loaded until one is set.
+// Stand-in for Minecraft 1.21.1's Minecraft, the client.
 package net.minecraft;
 
 public class class_310 {

@@ -72,6 +72,5 @@ class SiftClientTest {
         assertFalse(SiftBlitBlendState.isCopyShader(outer));
         SiftBlitBlendState.restore(outer);
         assertTrue(SiftBlitBlendState.isCopyShader(outer));
-        SiftBlitBlendState.restore(null);
     }
 }

@@ -1,5 +1,5 @@
 #version 150
-// Placeholder for the missing programs of all six core shaders: draws nothing.
+// Placeholder for the missing programs of all six core shaders.
 
 out vec4 fragColor;
 

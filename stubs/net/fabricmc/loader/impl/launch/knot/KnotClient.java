@@ -1,4 +1,4 @@
-// Stand-in for Fabric Loader's client launch and the game's core shader loading.
+// Stand-in for Fabric Loader's client launch and the game's core shader loading: it loads the mixins, but applies none.
 package net.fabricmc.loader.impl.launch.knot;
 
 import java.io.FileNotFoundException;
@@ -16,6 +16,12 @@ import net.minecraft.class_5944;
 public final class KnotClient {
     public static void main(String[] args) throws Exception {
         JsonObject mod = read("fabric.mod.json");
+        for (JsonElement name : mod.getAsJsonArray("mixins")) {
+            JsonObject config = read(name.getAsString());
+            for (String side : new String[] {"mixins", "client"}) if (config.has(side)) for (JsonElement mixin : config.getAsJsonArray(side)) {
+                System.out.println("loaded mixin " + Class.forName(config.get("package").getAsString() + "." + mixin.getAsString()).getName());
+            }
+        }
         for (JsonElement entrypoint : mod.getAsJsonObject("entrypoints").getAsJsonArray("client")) {
             ((ClientModInitializer) Class.forName(entrypoint.getAsString()).getConstructor().newInstance()).onInitializeClient();
         }
