@@ -15,7 +15,7 @@ import org.spongepowered.asm.mixin.injection.At;
 
 @Environment(EnvType.CLIENT)
 @Mixin(class_276.class)
-public abstract class SiftPostEffectBlitMixin {
+public abstract class SiftFramebufferBlitMixin {
     /**
      * Marks the shader bound during the framebuffer blit as the copy shader, so that
      * its own blend state is not applied while it is bound; the previous mark is restored afterwards.
